@@ -44,11 +44,10 @@ public final class DiffFileHelper {
         List<String> beforeLines = FileUtil.readAllLines(beforeFile);
         List<String> afterLines = FileUtil.readAllLines(afterFile);
 
-        // Lines are paired by index over beforeFile's length. Extra lines in afterFile are never
-        // compared, and a shorter afterFile throws IndexOutOfBoundsException.
-        for(int i = 0; i < beforeLines.size(); i++) {
-            String before = beforeLines.get(i);
-            String after = afterLines.get(i);
+        // Lines are paired by index over the longer file; a missing line is compared as null.
+        for(int i = 0; i < Math.max(beforeLines.size(), afterLines.size()); i++) {
+            String before = i < beforeLines.size() ? beforeLines.get(i) : null;
+            String after = i < afterLines.size() ? afterLines.get(i) : null;
 
             // A fresh DiffBs per line pair keeps each pair's comparison independent of the others.
             DiffBs.newInstance()

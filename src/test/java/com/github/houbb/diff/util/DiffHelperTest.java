@@ -55,9 +55,10 @@ public class DiffHelperTest {
     public void filesAreComparedLineByLine() throws Exception {
         File before = folder.newFile();
         File after = folder.newFile();
-        Files.write(before.toPath(), Arrays.asList(BEFORE, "INSERT INTO t (id) VALUES (2)"), StandardCharsets.UTF_8);
+        Files.write(before.toPath(), Arrays.asList(BEFORE, "INSERT INTO t (id) VALUES (2)", "INSERT INTO t (id) VALUES (3)"),
+                StandardCharsets.UTF_8);
         Files.write(after.toPath(), Arrays.asList(AFTER, "INSERT INTO t (no) VALUES (2)"), StandardCharsets.UTF_8);
-        Assert.assertEquals("差异列名：name, 原始：'a,b', 现在: 'c'\n\n\n差异列名：id, 原始：2, 现在: null\n\n\n",
+        Assert.assertEquals("差异列名：name, 原始：'a,b', 现在: 'c'\n\n\n差异列名：id, 原始：2, 现在: null\n\n\n差异列名：id, 原始：3, 现在: null\n\n\n",
                 print(() -> DiffFileHelper.diff(before.getPath(), after.getPath())));
     }
 
